@@ -1,11 +1,11 @@
-package org.cocos2dx.cpp;
+package org.cocos2dx.help.plugin;
 
 import static org.junit.Assert.assertEquals;
 
 import android.content.SharedPreferences;
 
-import org.cocos2dx.help.plugin.DreamPub;
-import org.cocos2dx.help.plugin.PubAdjustNew;
+import org.cocos2dx.cpp.AppActivity;
+import org.cocos2dx.cpp.AppRun;
 import org.json.JSONObject;
 import org.junit.Test;
 
@@ -75,6 +75,6 @@ public class LifecycleTest extends AppRun {
     private static long daysAgo(int days) {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_MONTH, -days);
-        return day.get(Calendar.YEAR) * 10000L + (day.get(Calendar.MONTH) + 1) * 100 + day.get(Calendar.DAY_OF_MONTH);
+        return DreamPub.of_get_day_number(day);
     }
 }
