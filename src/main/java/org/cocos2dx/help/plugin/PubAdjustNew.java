@@ -210,8 +210,10 @@ public class PubAdjustNew
 
 				// This is whole days between two local midnights, plus 1 so that the first day
 				// counts as 1. For example, a first day two days before today gives (2 * 86400) /
-				// 86400 + 1 = 3, which also triggers n_than_3d below.
-				il_date_total = (dd_today.getTime()/1000 - dd_first.getTime()/1000)/ (60 * 60 * 24) + 1;
+				// 86400 + 1 = 3, which also triggers n_than_3d below. Half a day is added before
+				// the division, so a gap an hour short or long across a clock change still rounds
+				// to its whole days.
+				il_date_total = (dd_today.getTime()/1000 - dd_first.getTime()/1000 + 60 * 60 * 12)/ (60 * 60 * 24) + 1;
 			}
 		}
 

@@ -11,6 +11,8 @@ import org.junit.Test;
 
 import java.util.Calendar;
 import java.util.List;
+import java.util.SimpleTimeZone;
+import java.util.TimeZone;
 
 /** Launch, resume and pause of PubAdjustNew, and the day counters kept across restarts. */
 public class LifecycleTest extends AppRun {
@@ -54,6 +56,25 @@ public class LifecycleTest extends AppRun {
 
         // n_login_continue_2d and n_than_3d, once each
         assertEquals(List.of("1eyy9w", "tvf9e2"), adjustTokens());
+    }
+
+    @Test
+    public void totalDaysCountWholeDaysAcrossASpringClockChange() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        Calendar yesterday = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        int month = yesterday.get(Calendar.MONTH);
+        // Clocks go forward an hour at 02:00 yesterday (UTC's date), back half a year later.
+        TimeZone.setDefault(new SimpleTimeZone(0, "spring", month, yesterday.get(Calendar.DAY_OF_MONTH), 0, 7200000,
+                (month + 6) % 12, 1, 0, 7200000));
+        try {
+            close();
+            prefs(SAVED).edit().putLong("il_date_last", daysAgo(2)).putLong("il_date_first", daysAgo(2)).commit();
+            start();
+            assertEquals(3, prefs(SAVED).getLong("il_date_total", 0));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
