@@ -91,7 +91,7 @@ public class PubAdjustNew
 	public static int pub_left_same = 0;		//剩余道具
 
 
-	AppEventsLogger facebool_logger = null;
+	AppEventsLogger facebook_logger = null;
 
 
 
@@ -100,7 +100,7 @@ public class PubAdjustNew
 		_activity	=	_this_activity;
 
 		//步骤1初始化facebook统计工具
-		facebool_logger = AppEventsLogger.newLogger(_activity);
+		facebook_logger = AppEventsLogger.newLogger(_activity);
 
 		//步骤2初始化数据
 		of_init_data();
@@ -140,7 +140,7 @@ public class PubAdjustNew
 
 			// This runs only when the stored launch count was 0 before this call, which means the
 			// first launch after install or after app data is cleared.
-			facebool_logger.logEvent("CT_FIRSTDATE"	,1,parameters1);
+			facebook_logger.logEvent("CT_FIRSTDATE"	,1,parameters1);
 
 			Log.d("ori_ad_facebook","XXXXXX CT_FIRSTDATE :: " + parameters1.toString());
 		}
@@ -163,10 +163,10 @@ public class PubAdjustNew
 		parameters.putString("DATE_FIRST",		date_first);
 		parameters.putString("PAGE",			is_page);
 
-		facebool_logger.logEvent("CT_RESUME"	,1,parameters);
-		facebool_logger.logEvent("customer_onresume");
+		facebook_logger.logEvent("CT_RESUME"	,1,parameters);
+		facebook_logger.logEvent("customer_onresume");
 
-		Log.d("ori_ad_facebook","facebool_logger.logEvent(\"customer_onresume\");");
+		Log.d("ori_ad_facebook","facebook_logger.logEvent(\"customer_onresume\");");
 
 		long ll_today 		=	DreamPub.of_get_today_number();
 		long ll_yesterday 	=	DreamPub.of_get_yesterday_number();
@@ -254,9 +254,9 @@ public class PubAdjustNew
 		parameters.putString("DATE_FIRST",		date_first);
 		parameters.putString("PAGE",			is_page);
 
-		facebool_logger.logEvent("CT_PAUSE"	,1,parameters);
-		facebool_logger.logEvent("customer_onpause");
-		Log.d("ori_ad_facebook","facebool_logger.logEvent(\"customer_onpause\");");
+		facebook_logger.logEvent("CT_PAUSE"	,1,parameters);
+		facebook_logger.logEvent("customer_onpause");
+		Log.d("ori_ad_facebook","facebook_logger.logEvent(\"customer_onpause\");");
 	}
 
 	public void of_read()
@@ -491,7 +491,7 @@ public class PubAdjustNew
 		parameters_all.putString("DATE_FIRST",			date_first);
 
 		// Every of_track call produces this combined event with every argument, whatever the type.
-		facebool_logger.logEvent("CUSTOMER_ALL",1,parameters_all);
+		facebook_logger.logEvent("CUSTOMER_ALL",1,parameters_all);
 
 		Log.d("ori_ad_facebook","of_track_facebook_all()" + type + "," +is_type_name+ "," + parameters_all.toString());
 
@@ -548,7 +548,7 @@ public class PubAdjustNew
 		parameters2.putString("DATE_FIRST",			date_first);
 
 		// The event name is CT_ followed by the numeric type, for example CT_101.
-		facebool_logger.logEvent(ls_name_event,1,parameters2);
+		facebook_logger.logEvent(ls_name_event,1,parameters2);
 
 		//success event
 		if(",102,130,".indexOf(","+type+",")>=0)
@@ -563,7 +563,7 @@ public class PubAdjustNew
 			parameters3.putString ("DATE",					date_now);
 			parameters3.putString ("DATE_FIRST",			date_first);
 
-			facebool_logger.logEvent("CT_PASSED",1,parameters3);
+			facebook_logger.logEvent("CT_PASSED",1,parameters3);
 		}
 
 
@@ -580,7 +580,7 @@ public class PubAdjustNew
 			parameters3.putString ("DATE",					date_now);
 			parameters3.putString ("DATE_FIRST",			date_first);
 
-			facebool_logger.logEvent("CT_FAILED",1,parameters3);
+			facebook_logger.logEvent("CT_FAILED",1,parameters3);
 		}
 
 		//recod rank
@@ -601,7 +601,7 @@ public class PubAdjustNew
 			parameters3.putString ("DATE",					date_now);
 			parameters3.putString ("DATE_FIRST",			date_first);
 
-			facebool_logger.logEvent("CT_COMPETITION",1,parameters3);
+			facebook_logger.logEvent("CT_COMPETITION",1,parameters3);
 		}
 	}
 
