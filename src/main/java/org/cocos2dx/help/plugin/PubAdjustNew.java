@@ -326,7 +326,7 @@ public class PubAdjustNew
 		}
 	}
 
-	public void of_track(int type,int level,int already,int leftTargets,int pub_left_coin,int pub_left_life,int coinUsed,int coinGet,int toolAmount,int is_Verify,int conti,int gemCount,int coinCount,int toolCount,int cashCount,String function)
+	public void of_track(int type,int level,int already,int leftTargets,int pub_left_coin,int pub_left_life,int coinUsed,int coinGet,int toolAmount,int leftBeforeLineLine,int leftBeforeBombBomb,int leftBeforeSame,int leftHammer,int leftBomb,int leftSame,String function)
 	{
 		//des money
 		double ld_money = 1.0;
@@ -338,15 +338,15 @@ public class PubAdjustNew
 		// it would only assign each parameter to itself.
 		this.pub_left_coin		=	pub_left_coin;
 		this.pub_left_life		=	pub_left_life;
-		this.pub_left_beforelineline 	= 	is_Verify;
-		this.pub_left_beforebombbomb	=	conti;
-		this.pub_left_beforesame		=	gemCount;
-		this.pub_left_hammer		=	coinCount;
-		this.pub_left_bomb			=	toolCount;
-		this.pub_left_same			=	cashCount;
+		this.pub_left_beforelineline 	= 	leftBeforeLineLine;
+		this.pub_left_beforebombbomb	=	leftBeforeBombBomb;
+		this.pub_left_beforesame		=	leftBeforeSame;
+		this.pub_left_hammer		=	leftHammer;
+		this.pub_left_bomb			=	leftBomb;
+		this.pub_left_same			=	leftSame;
 
 		//公共的先记录
-		of_track_facebook_all(type,of_get_type_name(type),level,already,leftTargets,pub_left_coin,pub_left_life,coinUsed,coinGet,toolAmount,is_Verify,conti,gemCount,coinCount,toolCount,cashCount,function,is_page,ld_money);
+		of_track_facebook_all(type,of_get_type_name(type),level,already,leftTargets,pub_left_coin,pub_left_life,coinUsed,coinGet,toolAmount,leftBeforeLineLine,leftBeforeBombBomb,leftBeforeSame,leftHammer,leftBomb,leftSame,function,is_page,ld_money);
 
 		// Level start is also sent to Adjust as n_start_<level>. Those entries are once-only and
 		// exist for levels 1 to 200.
@@ -453,7 +453,7 @@ public class PubAdjustNew
 		return null;
 	}
 
-	public void of_track_facebook_all(int type,String is_type_name,int level,int already,int leftTargets,int pub_left_coin,int pub_left_life,int coinUsed,int coinGet,int toolAmount,int is_Verify,int conti,int gemCount,int coinCount,int toolCount,int cashCount,String function,String page,double money_dollar)
+	public void of_track_facebook_all(int type,String is_type_name,int level,int already,int leftTargets,int pub_left_coin,int pub_left_life,int coinUsed,int coinGet,int toolAmount,int leftBeforeLineLine,int leftBeforeBombBomb,int leftBeforeSame,int leftHammer,int leftBomb,int leftSame,String function,String page,double money_dollar)
 	{
 		String ls_name_event = "";
 
@@ -475,13 +475,13 @@ public class PubAdjustNew
 		parameters_all.putInt   ("COIN_GET",			coinGet);
 		parameters_all.putInt   ("TOOL_AMOUNT",			toolAmount);
 
-		parameters_all.putInt   ("LEFT_BEFORELINELINE",			is_Verify);
-		parameters_all.putInt   ("LEFT_BEFOREBOMBBOMB",			conti);
-		parameters_all.putInt   ("LEFT_BEFORESAME",				gemCount);
+		parameters_all.putInt   ("LEFT_BEFORELINELINE",			leftBeforeLineLine);
+		parameters_all.putInt   ("LEFT_BEFOREBOMBBOMB",			leftBeforeBombBomb);
+		parameters_all.putInt   ("LEFT_BEFORESAME",				leftBeforeSame);
 
-		parameters_all.putInt   ("LEFT_HAMMER",			coinCount);
-		parameters_all.putInt   ("LEFT_BOMB",			toolCount);
-		parameters_all.putInt   ("LEFT_SAME",				cashCount);
+		parameters_all.putInt   ("LEFT_HAMMER",			leftHammer);
+		parameters_all.putInt   ("LEFT_BOMB",			leftBomb);
+		parameters_all.putInt   ("LEFT_SAME",				leftSame);
 
 
 		parameters_all.putString("FUNCTION",			function);
@@ -532,13 +532,13 @@ public class PubAdjustNew
 		parameters2.putInt   ("COIN_GET",			coinGet);
 		parameters2.putInt   ("TOOL_AMOUNT",			toolAmount);
 
-		parameters2.putInt   ("LEFT_BEFORELINELINE",		is_Verify);
-		parameters2.putInt   ("LEFT_BEFOREBOMBBOMB",		conti);
-		parameters2.putInt   ("LEFT_BEFORESAME",			gemCount);
+		parameters2.putInt   ("LEFT_BEFORELINELINE",		leftBeforeLineLine);
+		parameters2.putInt   ("LEFT_BEFOREBOMBBOMB",		leftBeforeBombBomb);
+		parameters2.putInt   ("LEFT_BEFORESAME",			leftBeforeSame);
 
-		parameters2.putInt   ("LEFT_HAMMER",			coinCount);
-		parameters2.putInt   ("LEFT_BOMB",			toolCount);
-		parameters2.putInt   ("LEFT_SAME",				cashCount);
+		parameters2.putInt   ("LEFT_HAMMER",			leftHammer);
+		parameters2.putInt   ("LEFT_BOMB",			leftBomb);
+		parameters2.putInt   ("LEFT_SAME",				leftSame);
 
 
 		parameters2.putString("FUNCTION",			function);
