@@ -241,14 +241,11 @@ public class PubAdjust{
      */
     public PubAdjustEvent of_get_by_id(String as_id)
     {
-        PubAdjustEvent e1;
-
         for(int i=0;i<list_events.size();i++)
         {
             if (list_events.get(i).name.equalsIgnoreCase(as_id))
             {
-                e1 = list_events.get(i);
-                return e1;
+                return list_events.get(i);
             }
         }
 

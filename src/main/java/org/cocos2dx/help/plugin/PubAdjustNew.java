@@ -320,9 +320,7 @@ public class PubAdjustNew
 
 			// Date(int, int, int) takes the year minus 1900 and a zero-based month, and returns
 			// local midnight of that day.
-			Date date_get = new Date(ll_year-1900,ll_month-1,ll_day);
-
-			return date_get;
+			return new Date(ll_year-1900,ll_month-1,ll_day);
 		}
 	}
 
@@ -389,8 +387,7 @@ public class PubAdjustNew
 		{
 			// For type 201, function is used unchanged as the Adjust event name, so it must match
 			// a registered name, ignoring case.
-			String es_name_show = function;
-			of_track_adjust(es_name_show);
+			of_track_adjust(function);
 		}
 
 	}
